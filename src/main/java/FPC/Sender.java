@@ -1,0 +1,6 @@
+package FPC;
+
+public enum Sender {
+	
+	PLAYER
+}

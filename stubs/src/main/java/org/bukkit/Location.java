@@ -1,0 +1,5 @@
+// Paper stand-in.
+package org.bukkit;
+
+public record Location(World world, double x, double y, double z) {
+}

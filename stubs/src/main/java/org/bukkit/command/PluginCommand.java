@@ -1,0 +1,11 @@
+// Paper stand-in.
+package org.bukkit.command;
+
+public class PluginCommand extends Command {
+	
+	public CommandExecutor executor;
+	
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+}
