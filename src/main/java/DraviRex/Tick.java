@@ -29,9 +29,9 @@ class Tick extends BukkitRunnable {
 		
 		elapsed++;
 		
-		// Ticks left until the swap; with time 600 and elapsed 500, con is 100, shown as 5
+		// Ticks left until the swap; with time 600 and elapsed 500, left is 100, shown as 5
 		// seconds.
-		int con = time - elapsed;
+		int left = time - elapsed;
 		
 		if (elapsed >= time) {
 			elapsed = 0;
@@ -61,10 +61,10 @@ class Tick extends BukkitRunnable {
 			translator.broadcast(Component.text("DraviRex!", GOLD));
 		}
 			
-		else if (con <= warning) {
+		else if (left <= warning) {
 			// Limits the warning to once per second instead of every tick.
 			if (elapsed % 20 == 0) {
-				translator.broadcast(Component.text("dravirex.warning", GOLD), con / 20);
+				translator.broadcast(Component.text("dravirex.warning", GOLD), left / 20);
 			}
 		}
 	}
